@@ -1,0 +1,36 @@
+package reg.phyochan.mymsubchannel.helper;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.core.app.NotificationCompat;
+
+import com.onesignal.NotificationExtenderService;
+import com.onesignal.OSNotificationReceivedResult;
+
+import java.math.BigInteger;
+
+import reg.phyochan.mymsubchannel.R;
+
+public class MyNotificationExtenderService extends NotificationExtenderService {
+    @Override
+    protected boolean onNotificationProcessing(OSNotificationReceivedResult receivedResult) {
+        OverrideSettings overrideSettings = new OverrideSettings();
+        overrideSettings.extender = new NotificationCompat.Extender() {
+
+            @Override
+            public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
+
+                Bitmap largeIcon = BitmapFactory.decodeResource(MyApplication.context.getResources(),R.mipmap.ic_launcher);
+                builder.setLargeIcon(largeIcon);
+                // 0xFF0000FF is above the int range, so Integer.parseInt would throw. intValue
+                // keeps the low 32 bits, giving the ARGB int -16776961.
+                return builder.setColor(new BigInteger("FF0000FF", 16).intValue());
+            }
+        };
+        // Returning true tells OneSignal this service has shown the notification itself, so no
+        // default copy is added.
+        displayNotification(overrideSettings);
+        return true;
+    }
+}
