@@ -40,7 +40,7 @@ import reg.phyochan.mymsubchannel.Item.EpisodeItem;
 import reg.phyochan.mymsubchannel.R;
 import reg.phyochan.mymsubchannel.Util.MyDialog;
 import reg.phyochan.mymsubchannel.Util.Rabbit;
-import reg.phyochan.mymsubchannel.Util.TypeFaceManager;
+import reg.phyochan.mymsubchannel.helper.TypeFaceManager;
 import reg.phyochan.mymsubchannel.Util.ZorU;
 import reg.phyochan.mymsubchannel.helper.ImageLoading;
 import reg.phyochan.mymsubchannel.retrofit.RetrofitClient;

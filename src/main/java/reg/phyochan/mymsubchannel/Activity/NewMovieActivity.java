@@ -640,7 +640,7 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
     public void CheckDB() {
         new Thread(new Runnable() {
             public void run() {
-                String dbRead = FavDatabaseClient.getInstance(getApplication())
+                FavRoom dbRead = FavDatabaseClient.getInstance(getApplication())
                         .getFavAppDatabase()
                         .favRoomDao()
                         .getTitle(strMovieTitle);
@@ -660,7 +660,7 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
     public void CheckRecentDB() {
         new Thread(new Runnable() {
             public void run() {
-                String dbRead = RecentDatabaseClient.getInstance(getApplication())
+                RecentRoom dbRead = RecentDatabaseClient.getInstance(getApplication())
                         .getAppDatabase()
                         .recentRoomDao()
                         .getTitle(strMovieTitle);

@@ -23,7 +23,7 @@ import java.util.List;
 import reg.phyochan.mymsubchannel.Activity.EpisodeActivity;
 import reg.phyochan.mymsubchannel.Item.SerieItem;
 import reg.phyochan.mymsubchannel.R;
-import reg.phyochan.mymsubchannel.Util.TypeFaceManager;
+import reg.phyochan.mymsubchannel.helper.TypeFaceManager;
 import reg.phyochan.mymsubchannel.helper.ImageLoading;
 
 /**

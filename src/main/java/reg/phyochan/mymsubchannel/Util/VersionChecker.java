@@ -228,7 +228,7 @@ public class VersionChecker extends AsyncTask<String, String, String> {
         protected void onPostExecute(String string) {
             // Any key other than the expected one clears local data and shows a dialog that can't
             // be cancelled and finishes the activity.
-            if (!newApiKey.equals("YOUR_API_KEY")) {
+            if (!"YOUR_API_KEY".equals(newApiKey)) {
                 destoryDatabase();
                 DestroyyDialog();
             }

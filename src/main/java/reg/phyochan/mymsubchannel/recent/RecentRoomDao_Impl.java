@@ -260,7 +260,7 @@ public final class RecentRoomDao_Impl implements RecentRoomDao {
    * stream.
    */
   @Override
-  public void updateStream(String url, String title) {
+  public void updateStream(String title, String url) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStream.acquire();
     __db.beginTransaction();
     try {

@@ -1,0 +1,12 @@
+/* Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): no ad ever fills. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class NativeAdView {
+    /** An empty view: no ad ever loads to fill it. */
+    public static View render(Context context, NativeAd nativeAd) {
+        return new View(context);
+    }
+}

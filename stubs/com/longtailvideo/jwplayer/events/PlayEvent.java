@@ -1,0 +1,5 @@
+/* Stand-in for the JW Player SDK (a video player, not rebuilt here): it keeps what it is given and fires its listeners. */
+package com.longtailvideo.jwplayer.events;
+
+public class PlayEvent {
+}
