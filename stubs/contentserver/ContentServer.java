@@ -35,6 +35,7 @@ public class ContentServer {
     public static final int PORT = 8780;
     private static final String CATALOG = "stubs/contentserver/catalog.json";
 
+    private static HttpServer running;
     private final JsonObject catalog;
     private final Map<String, Integer> episodeCounts = new HashMap<>();
 
@@ -67,7 +68,16 @@ public class ContentServer {
             }
         });
         http.start();
+        running = http;
         return true;
+    }
+
+    /** Stops the server this class started, if any. */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.stop(0);
+            running = null;
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

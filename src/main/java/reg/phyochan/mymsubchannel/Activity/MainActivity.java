@@ -243,12 +243,12 @@ public class MainActivity extends AppCompatActivity {
 
 
         // Cached rows are loaded in both branches. The network fetch runs only when NetWorkCheck
-        // reports a connection.
+        // reports a connection, and starts once the cached rows are on screen (fetchfromRoom),
+        // since its response rebuilds their adapters.
         if(! NetWorkCheck.isInternetAvailable(MainActivity.this)) {
             fetchfromRoom();
         }else {
             fetchfromRoom();
-            ReadJson();
 
         }
 
@@ -674,6 +674,10 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                         serieNestRecycleAdapter.notifyDataSetChanged();
+
+                        if (NetWorkCheck.isInternetAvailable(MainActivity.this)) {
+                            ReadJson();
+                        }
                     }
                 });
 
@@ -790,8 +794,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Fetches movies and, only after a successful movie response, series. Upcoming items are
-     * requested in parallel whatever the movie result. This runs only when online from onCreate,
-     * or when the refresh dialog is confirmed.
+     * requested in parallel whatever the movie result. This runs only when online once the cached
+     * rows are built, or when the refresh dialog is confirmed.
      */
     private void ReadJson(){
 

@@ -1,7 +1,31 @@
 package reg.phyochan.mymsubchannel.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static reg.phyochan.mymsubchannel.TestSupport.cacheMovies;
+import static reg.phyochan.mymsubchannel.TestSupport.daysAgo;
+import static reg.phyochan.mymsubchannel.TestSupport.favourite;
+import static reg.phyochan.mymsubchannel.TestSupport.inBackground;
+import static reg.phyochan.mymsubchannel.TestSupport.movie;
+import static reg.phyochan.mymsubchannel.TestSupport.recent;
 import static reg.phyochan.mymsubchannel.TestSupport.waitFor;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceFragment;
+import android.preference.PreferenceManager;
+import android.preference.SwitchPreference;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -9,21 +33,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import contentserver.ContentServer;
+import reg.phyochan.mymsubchannel.Fav.FavDatabaseClient;
+import reg.phyochan.mymsubchannel.Fav.FavRoomDao;
+import reg.phyochan.mymsubchannel.Item.MoviesItem;
+import reg.phyochan.mymsubchannel.R;
+import reg.phyochan.mymsubchannel.recent.RecentDatabaseClient;
+import reg.phyochan.mymsubchannel.recent.RecentRoomDao;
+
 import reg.phyochan.mymsubchannel.Item.VerticalItem;
+import reg.phyochan.mymsubchannel.Room.DatabaseClient;
 import reg.phyochan.mymsubchannel.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
         TestSupport.setUp();
     }
 
-    private static List<String> titles(List<VerticalItem> rows) {
+    static List<String> titles(List<VerticalItem> rows) {
         List<String> titles = new ArrayList<>();
         for (VerticalItem row : rows) {
             titles.add(row.getTitle());
@@ -31,11 +68,171 @@ public class MainActivityTest {
         return titles;
     }
 
-    @Test
-    public void homeShowsTheFetchedRows() {
+    static MainActivity openHome() {
         final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("fetched rows", () -> !activity.arrayListVertical.isEmpty()
-                && activity.arrayListVertical.get(0).getTitle().equals("Latest Movies (12)"));
-        assertEquals("", titles(activity.arrayListVertical).toString());
+        waitFor("the fetched rows", () -> titles(activity.arrayListVertical).contains("Latest Movies (12)")
+                && activity.findViewById(R.id.progress).getVisibility() == View.GONE);
+        return activity;
+    }
+
+    @Test
+    public void homeShowsTheFetchedRowsAndCachesThem() throws Exception {
+        MainActivity activity = openHome();
+        assertEquals("[Latest Movies (12), 2019 Movies (5), Action (4), Comedy (3), Horror & Thriller (4), Animation (2), "
+                + "Japan Korea Thai (6), Bollywood (1), China (1), Super Hero (1)]", titles(activity.arrayListVertical).toString());
+        assertEquals(6, MainActivity.SliderItem.size());
+        assertEquals(3, MainActivity.UpComingItem.size());
+        int cached = inBackground(() -> DatabaseClient.getInstance(context).getAppDatabase().moviesRoomDao().getAll().size());
+        assertEquals(12, cached);
+    }
+
+    @Test
+    public void eighteenPlusRowShowsOnlyWhenTheSettingIsOff() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("18plus", false).commit();
+        MainActivity activity = openHome();
+        assertEquals("18+ (1)", activity.arrayListVertical.get(activity.arrayListVertical.size() - 1).getTitle());
+    }
+
+    @Test
+    public void failedFetchKeepsTheCachedRows() throws Exception {
+        cacheMovies(movie("7", "Cached One", "Action", "english", "2019"));
+        ContentServer.stop();
+        try {
+            final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor("the failed fetch", () -> activity.findViewById(R.id.progress).getVisibility() == View.GONE
+                    && !activity.arrayListVertical.isEmpty());
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Latest Movies (1)", activity.arrayListVertical.get(0).getTitle());
+            assertTrue(titles(activity.arrayListVertical).contains("Action (1)"));
+        } finally {
+            ContentServer.start();
+        }
+    }
+
+    @Test
+    public void oldFavouritesAndRecentsAreDeletedAtStart() throws Exception {
+        inBackground(() -> {
+            FavRoomDao favs = FavDatabaseClient.getInstance(context).getFavAppDatabase().favRoomDao();
+            favs.insert(favourite("Fav 8 days", daysAgo(8)));
+            favs.insert(favourite("Fav 7 days", daysAgo(7)));
+            RecentRoomDao recents = RecentDatabaseClient.getInstance(context).getAppDatabase().recentRoomDao();
+            recents.insert(recent("Recent 4 days", daysAgo(4)));
+            recents.insert(recent("Recent 3 days", daysAgo(3)));
+            return null;
+        });
+        MainActivity activity = openHome();
+        assertTrue(titles(activity.arrayListVertical).containsAll(Arrays.asList("Favourite Movies (1)", "Recent Playlists (1)")));
+        String kept = inBackground(() -> FavDatabaseClient.getInstance(context).getFavAppDatabase().favRoomDao().getAll().get(0).getTitle()
+                + ", " + RecentDatabaseClient.getInstance(context).getAppDatabase().recentRoomDao().getAll().get(0).getTitle());
+        assertEquals("Fav 7 days, Recent 3 days", kept);
+        int left = inBackground(() -> FavDatabaseClient.getInstance(context).getFavAppDatabase().favRoomDao().getAll().size()
+                + RecentDatabaseClient.getInstance(context).getAppDatabase().recentRoomDao().getAll().size());
+        assertEquals(2, left);
+    }
+
+    @Test
+    public void refreshAsksThenFetchesAgain() {
+        final MainActivity activity = openHome();
+        activity.arrayListVertical.clear();
+        shadowOf(activity).clickMenuItem(R.id.action_refresh_movie);
+        AlertDialog dialog = (AlertDialog) TestSupport.shownDialog();
+        assertEquals("[Refresh !, Are You Sure ?, No, Yes]", TestSupport.dialogTexts().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the rows fetched again", () -> titles(activity.arrayListVertical).contains("Latest Movies (12)"));
+    }
+
+    @Test
+    public void searchFiltersTheCachedTitlesAndOpensThePick() throws Exception {
+        cacheMovies(movie("1", "Alpha", "Action", "english", "2019"), movie("2", "Beta", "Comedy", "english", "2018"),
+                movie("3", "Alphabet City", "Drama", "english", "2017"));
+        ContentServer.stop();
+        try {
+            final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor("the cached rows", () -> titles(activity.arrayListVertical).contains("Latest Movies (3)"));
+            shadowOf(activity).clickMenuItem(R.id.search);
+            ViewGroup content = (ViewGroup) TestSupport.shownDialog().findViewById(android.R.id.custom);
+            EditText search = findFirst(content, EditText.class);
+            ListView list = findFirst(content, ListView.class);
+            search.setText("alpha");
+            assertEquals(2, list.getAdapter().getCount());
+            shadowOf(list).performItemClick(1);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(NewMovieActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("3", next.getStringExtra("id"));
+            assertEquals("Alphabet City", next.getStringExtra("title"));
+        } finally {
+            ContentServer.start();
+        }
+    }
+
+    @Test
+    public void upcomingMenuListsTheFetchedMovies() {
+        MainActivity activity = openHome();
+        waitFor("the upcoming list", () -> MainActivity.UpComingItem.size() == 3);
+        shadowOf(activity).clickMenuItem(R.id.upcoming);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        UpComingActivity upcoming = Robolectric.buildActivity(UpComingActivity.class, next).setup().get();
+        ListView list = upcoming.findViewById(R.id.list_upcoming);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("Iron Guard 2\n2021-03-01", list.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void settingsMenuOpensTheThreeSwitches() {
+        MainActivity activity = openHome();
+        shadowOf(activity).clickMenuItem(R.id.action_about_us);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        Settings settings = Robolectric.buildActivity(Settings.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(((SwitchPreference) fragment.findPreference("unicode")).isChecked());
+        assertTrue(((SwitchPreference) fragment.findPreference("18plus")).isChecked());
+        SwitchPreference zatcar = (SwitchPreference) fragment.findPreference("zatcar");
+        assertFalse(zatcar.isChecked());
+        zatcar.setChecked(true);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("zatcar", false));
+    }
+
+    @Test
+    public void fixRecentStreamReloadsRecentsAndFirstLaunchIsAnsweredOnce() throws Exception {
+        MainActivity activity = openHome();
+        inBackground(() -> {
+            RecentDatabaseClient.getInstance(context).getAppDatabase().recentRoomDao().insert(recent("Watched", daysAgo(0)));
+            return null;
+        });
+        activity.FixRecentStream();
+        waitFor("the recents reloaded", () -> activity.arrayListVertical.size() > 0 && titles(activity.arrayListVertical).size() > 0
+                && recentTitles(activity).contains("Watched"));
+        MainActivity.mSharedPreferences = activity.getPreferences(Context.MODE_PRIVATE);
+        MainActivity.mEditor = MainActivity.mSharedPreferences.edit().clear();
+        MainActivity.mEditor.commit();
+        assertTrue(MainActivity.isAppFirstTimeLaunch());
+        assertFalse(MainActivity.isAppFirstTimeLaunch());
+    }
+
+    private static List<String> recentTitles(MainActivity activity) throws Exception {
+        Field field = MainActivity.class.getDeclaredField("DataRecentItem");
+        field.setAccessible(true);
+        List<String> titles = new ArrayList<>();
+        for (MoviesItem item : new ArrayList<>((List<MoviesItem>) field.get(activity))) {
+            titles.add(item.getTitle());
+        }
+        return titles;
+    }
+
+    static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
