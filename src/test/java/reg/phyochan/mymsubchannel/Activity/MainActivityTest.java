@@ -26,6 +26,7 @@ import android.widget.ListView;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -84,6 +86,30 @@ public class MainActivityTest {
         assertEquals(3, MainActivity.UpComingItem.size());
         int cached = inBackground(() -> DatabaseClient.getInstance(context).getAppDatabase().moviesRoomDao().getAll().size());
         assertEquals(12, cached);
+    }
+
+    @Test
+    public void aCardOrASliderPageOpensTheMovie() {
+        MainActivity activity = openHome();
+        RecyclerView rows = activity.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder row = rows.getAdapter().onCreateViewHolder(rows, 0);
+        ((RecyclerView.Adapter) rows.getAdapter()).onBindViewHolder(row, 0);
+        RecyclerView cards = row.itemView.findViewById(R.id.recycler_view_list);
+        RecyclerView.ViewHolder card = cards.getAdapter().onCreateViewHolder(cards, 0);
+        ((RecyclerView.Adapter) cards.getAdapter()).onBindViewHolder(card, 1);
+        card.itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewMovieActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Laugh Out", next.getStringExtra("title"));
+        assertEquals("null", next.getStringExtra("trailer"));
+
+        ViewGroup slider = activity.findViewById(R.id.imageSlider);
+        assertEquals("Last Mission", TestSupport.texts(slider).get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("Laugh Out", TestSupport.texts(slider).get(0));
+        slider.getChildAt(0).performClick();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("102", next.getStringExtra("id"));
     }
 
     @Test
