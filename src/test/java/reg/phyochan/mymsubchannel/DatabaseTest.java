@@ -43,23 +43,32 @@ public class DatabaseTest {
         TestSupport.setUp();
     }
 
+    /** The entity's text fields, its superclass's included. */
+    private static List<Field> textFields(Object entity) {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> type = entity.getClass(); type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (field.getType() == String.class) {
+                    field.setAccessible(true);
+                    fields.add(field);
+                }
+            }
+        }
+        return fields;
+    }
+
     /** Every text field set to its own name. */
     private static <T> T filled(T entity) throws Exception {
-        for (Field field : entity.getClass().getDeclaredFields()) {
-            if (field.getType() == String.class) {
-                field.setAccessible(true);
-                field.set(entity, field.getName() + " value");
-            }
+        for (Field field : textFields(entity)) {
+            field.set(entity, field.getName() + " value");
         }
         return entity;
     }
 
     private static void assertSameFields(Object expected, Object actual) throws Exception {
-        for (Field field : expected.getClass().getDeclaredFields()) {
-            if (field.getType() == String.class) {
-                field.setAccessible(true);
-                assertEquals(field.getName(), field.get(expected), field.get(actual));
-            }
+        assertEquals(expected.getClass(), actual.getClass());
+        for (Field field : textFields(expected)) {
+            assertEquals(field.getName(), field.get(expected), field.get(actual));
         }
     }
 
