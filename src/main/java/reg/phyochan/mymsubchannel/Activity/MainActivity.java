@@ -242,15 +242,10 @@ public class MainActivity extends AppCompatActivity {
         searchListItems = new ArrayList<>();
 
 
-        // Cached rows are loaded in both branches. The network fetch runs only when NetWorkCheck
-        // reports a connection, and starts once the cached rows are on screen (fetchfromRoom),
-        // since its response rebuilds their adapters.
-        if(! NetWorkCheck.isInternetAvailable(MainActivity.this)) {
-            fetchfromRoom();
-        }else {
-            fetchfromRoom();
-
-        }
+        // Cached rows are loaded first. The network fetch runs only when NetWorkCheck reports a
+        // connection, once the cached rows are on screen (fetchfromRoom), since its response
+        // rebuilds their adapters.
+        fetchfromRoom();
 
         NestedScrollView nestedScrollView = this.findViewById(R.id.nsv);
         nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

@@ -20,7 +20,6 @@ public class UpComingActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.upcoming_activity);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ArrayList<String> rows = new ArrayList<>();
         for (UpComingItem item : MainActivity.UpComingItem) {
@@ -28,11 +27,5 @@ public class UpComingActivity extends AppCompatActivity {
         }
         ListView listView = findViewById(R.id.list_upcoming);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
     }
 }
