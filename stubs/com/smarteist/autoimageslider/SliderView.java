@@ -20,8 +20,6 @@ public class SliderView extends FrameLayout {
     private int direction = 1;
     private int autoCycleDirection = 1;
     private int scrollTimeInSec = 2;
-    private int indicatorSelectedColor;
-    private int indicatorUnselectedColor;
 
     private final Runnable cycle = new Runnable() {
         @Override
@@ -74,11 +72,9 @@ public class SliderView extends FrameLayout {
     }
 
     public void setIndicatorSelectedColor(int color) {
-        indicatorSelectedColor = color;
     }
 
     public void setIndicatorUnselectedColor(int color) {
-        indicatorUnselectedColor = color;
     }
 
     public void setScrollTimeInSec(int seconds) {
