@@ -528,9 +528,10 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
     public void onRFACItemLabelClick(int position, RFACLabelItem item) {
         switch (position) {
             case 0:
-                // FavOn comes from CheckDB's background lookup and is set true here after saving.
+                // FavOn comes from CheckDB's background lookup and follows each save and removal here.
                 if (FavOn) {
                     RemoveFav();
+                    FavOn = false;
                     FancyToast.makeText(getApplication(), "Remove Favorite Movies List", FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show();
                 } else {
                     saveFav();
@@ -557,6 +558,7 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
             case 0:
                 if (FavOn) {
                     RemoveFav();
+                    FavOn = false;
                     FancyToast.makeText(getApplication(), "Remove Favorite Movies List", FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show();
                 } else {
                     saveFav();

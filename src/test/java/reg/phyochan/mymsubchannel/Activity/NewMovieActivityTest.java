@@ -121,6 +121,8 @@ public class NewMovieActivityTest {
         assertEquals("Paper Kingdom", favourite());
         activity.onRFACItemLabelClick(0, null);
         waitFor("the favourite removed", () -> favourite() == null);
+        activity.onRFACItemLabelClick(0, null);
+        waitFor("the favourite saved again", () -> favourite() != null);
     }
 
     private String favourite() throws Exception {
