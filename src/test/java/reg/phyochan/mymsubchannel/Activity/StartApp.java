@@ -1,8 +1,10 @@
 package reg.phyochan.mymsubchannel.Activity;
 
+import static org.robolectric.Shadows.shadowOf;
 import static reg.phyochan.mymsubchannel.TestSupport.waitFor;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,8 +19,12 @@ import reg.phyochan.mymsubchannel.Item.MoviesItem;
 import reg.phyochan.mymsubchannel.Item.SerieItem;
 import reg.phyochan.mymsubchannel.Item.VerticalItem;
 import reg.phyochan.mymsubchannel.Item.VerticalSeriesItem;
-import reg.phyochan.mymsubchannel.R;
 import reg.phyochan.mymsubchannel.TestSupport;
+import reg.phyochan.mymsubchannel.retrofit.RetrofitClient;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * The README's start commands (not part of the test run): the content server's stand-in and the
@@ -50,8 +56,16 @@ public class StartApp {
     @Test
     public void home() throws Exception {
         final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("the fetched rows", () -> MainActivityTest.titles(home.arrayListVertical).contains("Latest Movies (12)")
-                && home.findViewById(R.id.progress).getVisibility() != android.view.View.VISIBLE);
+        // The fetch ends when the update toast is marked done (after the save) or failed, and the
+        // series and upcoming calls that it started have answered.
+        final Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        waitFor("the end of the fetch", () -> {
+            String toast = TestSupport.texts(home.getWindow().getDecorView()).toString();
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(RetrofitClient.getInstance())).callFactory()).dispatcher();
+            return (toast.contains("\u2713") || toast.contains("\u2717")) && calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
         print("Home", home);
         for (VerticalItem row : home.arrayListVertical) {
             StringBuilder titles = new StringBuilder();
