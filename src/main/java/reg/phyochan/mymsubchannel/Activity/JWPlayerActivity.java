@@ -60,6 +60,7 @@ public class JWPlayerActivity extends AppCompatActivity implements VideoPlayerEv
         TextView output = (TextView) findViewById(R.id.output);
 
         mPlayerView.addOnFullscreenListener(this);
+        mPlayerView.addOnLevelsListener(this);
         new KeepScreenOnHandler(mPlayerView,getWindow());
         mEventHandler = new JWEventHandler(mPlayerView,output);
 
