@@ -735,12 +735,14 @@ public class MainActivity extends AppCompatActivity {
                         .moviesRoomDao().insert(moviesRoom);
                 }
 
-                SeriesDatabaseClient.getInstance(MainActivity.this.getApplication()).getAppDatabase()
-                        .seriesRoomDao()
-                        .deleteAll();
+                // The task starts once the series request has answered, so SeriesItem holds the
+                // last series response read. While none has been read, the cached series stay.
+                if (SeriesItem.size()!=0) {
+                    SeriesDatabaseClient.getInstance(MainActivity.this.getApplication()).getAppDatabase()
+                            .seriesRoomDao()
+                            .deleteAll();
+                }
 
-                // This writes whatever SeriesItem holds when the task runs, not necessarily the
-                // response of the series request enqueued just before.
                 for (int i=0; i<SeriesItem.size(); i++) {
                     SeriesRoom seriesRoom = new SeriesRoom();
                     seriesRoom.setId(SeriesItem.get(i).getId());
@@ -906,7 +908,7 @@ public class MainActivity extends AppCompatActivity {
                                     Collections.shuffle(movieHorror);
                                     movieArray("Horror & Thriller ("+movieHorror.size()+")",movieHorror);
                                 }else if(i==7){
-                                    Collections.shuffle(movieHorror);
+                                    Collections.shuffle(movieAnime);
                                     movieArray("Animation ("+movieAnime.size()+")",movieAnime);
                                 }else if(i==8){
                                     Collections.shuffle(movieJapanKoreaThai);
@@ -1009,19 +1011,20 @@ public class MainActivity extends AppCompatActivity {
                                                 serieNestRecycleAdapter.notifyDataSetChanged();
 
                                             }
+                                            saveTask();
                                         }
                                         // A series failure leaves the row list cleared above empty
                                         // until the next successful fetch, and it shows no
                                         // message.
                                         @Override
                                         public void onFailure(@NonNull Call<ArrayList<SerieItem>> call, @NonNull Throwable t) {
+                                            saveTask();
                                         }
                                     });
 
-                            // Ads are requested and the save started as soon as the movie response
-                            // is handled, without waiting for the series response.
+                            // Ads are requested as soon as the movie response is handled. The save
+                            // starts once the series request has answered or failed.
                             NativeLoad();
-                            saveTask();
                             FancyToast.makeText(MainActivity.this,"Saving Movies Database!",FancyToast.LENGTH_LONG,FancyToast.INFO, false).show();
 
                         } else {

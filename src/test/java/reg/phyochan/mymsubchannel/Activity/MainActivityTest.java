@@ -34,11 +34,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import contentserver.ContentServer;
 import reg.phyochan.mymsubchannel.Fav.FavDatabaseClient;
@@ -50,6 +59,8 @@ import reg.phyochan.mymsubchannel.recent.RecentRoomDao;
 
 import reg.phyochan.mymsubchannel.Item.VerticalItem;
 import reg.phyochan.mymsubchannel.Room.DatabaseClient;
+import reg.phyochan.mymsubchannel.SeriesRoom.SeriesDatabaseClient;
+import reg.phyochan.mymsubchannel.SeriesRoom.SeriesRoom;
 import reg.phyochan.mymsubchannel.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +143,59 @@ public class MainActivityTest {
             assertEquals("Latest Movies (1)", activity.arrayListVertical.get(0).getTitle());
             assertTrue(titles(activity.arrayListVertical).contains("Action (1)"));
         } finally {
+            ContentServer.start();
+        }
+    }
+
+    @Test
+    public void seriesCacheTakesALateSeriesAnswerAndSurvivesAFailedOne() throws Exception {
+        inBackground(() -> {
+            SeriesRoom cached = new SeriesRoom();
+            cached.setTitle("Cached Series");
+            cached.setLanguage("korea");
+            cached.setSeason("1");
+            cached.setGenres("Drama");
+            SeriesDatabaseClient.getInstance(context).getAppDatabase().seriesRoomDao().insert(cached);
+            return null;
+        });
+        assertEquals("[Cached Series]", cachedSeriesAfterHome(-1).toString());
+        assertEquals("[Palace Secrets, Code Red, Moon Lovers, Dark Harbor, Tokyo Diner]", cachedSeriesAfterHome(1500).toString());
+    }
+
+    /** The series cache after a home fetch whose series answer comes after delay ms, or is a 404 when delay is negative. */
+    private List<String> cachedSeriesAfterHome(final long delay) throws Exception {
+        final JsonObject catalog = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/contentserver/catalog.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        ContentServer.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", ContentServer.PORT), 0);
+        server.createContext("/", exchange -> {
+            String list = exchange.getRequestURI().getPath().substring(1);
+            try {
+                Thread.sleep(list.equals("series") ? Math.max(delay, 0) : 0);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] body = (list.equals("series") && delay < 0) || !catalog.has(list) ? new byte[0]
+                    : catalog.get(list).toString().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+            if (body.length > 0) {
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        try {
+            final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor("the save", () -> TestSupport.texts(activity.getWindow().getDecorView()).contains("Update Movies... \u2713"));
+            return inBackground(() -> {
+                List<String> titles = new ArrayList<>();
+                for (SeriesRoom series : SeriesDatabaseClient.getInstance(context).getAppDatabase().seriesRoomDao().getAll()) {
+                    titles.add(series.getTitle());
+                }
+                return titles;
+            });
+        } finally {
+            server.stop(0);
             ContentServer.start();
         }
     }
