@@ -48,6 +48,7 @@ import com.wangjie.rapidfloatingactionbutton.contentimpl.labellist.RapidFloating
 import com.wangjie.rapidfloatingactionbutton.util.RFABTextUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -302,7 +303,7 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
             }
         });
         // Position 0 is always the HD entry. The 480p and FHD entries appear only when their first
-        // link is non-null.
+        // link is non-null, so without 480p links the FHD entry is at position 1.
         final ArrayList<DialogMenuItem> Quality = new ArrayList<>();
 
         Quality.add(new DialogMenuItem("HD Size - " + strFilesize, R.mipmap.ic_hd));
@@ -329,7 +330,7 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
                 DigQuality.setOnOperItemClickL(new OnOperItemClickL() {
                     @Override
                     public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        switch (position) {
+                        switch (position == 1 && strsddl1 == null ? 2 : position) {
                             case 0:
                                 DownloadHdMovie(strDl1, strDl2, strDl3);
                                 break;
@@ -431,6 +432,9 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
         CloudCheck(Server, DownloadLink1);
         CloudCheck(Server, DownloadLink2);
         CloudCheck(Server, DownloadLink3);
+        // The links that got a server entry, in the order of the entries.
+        final ArrayList<String> Links = new ArrayList<>(Arrays.asList(DownloadLink1, DownloadLink2, DownloadLink3));
+        Links.removeAll(Collections.singleton("null"));
 
         final NormalListDialog MovieDownload = new NormalListDialog(this, Server);
 
@@ -445,13 +449,13 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {
                     case 0:
-                        DownloadCheck(DownloadLink1);
+                        DownloadCheck(Links.get(0));
                         break;
                     case 1:
-                        DownloadCheck(DownloadLink2);
+                        DownloadCheck(Links.get(1));
                         break;
                     case 2:
-                        DownloadCheck(DownloadLink3);
+                        DownloadCheck(Links.get(2));
                         break;
                 }
                 MovieDownload.dismiss();

@@ -65,7 +65,10 @@ public class NewMovieActivityTest {
     }
 
     static NewMovieActivity open(String id) throws Exception {
-        Intent intent = MovieRecycleAdapter.detailIntent(RuntimeEnvironment.getApplication(), served(id));
+        return open(MovieRecycleAdapter.detailIntent(RuntimeEnvironment.getApplication(), served(id)));
+    }
+
+    static NewMovieActivity open(Intent intent) throws Exception {
         NewMovieActivity activity = Robolectric.buildActivity(NewMovieActivity.class, intent).setup().get();
         // CheckDB and CheckRecentDB look the title up on their own threads.
         Thread.sleep(300);
@@ -180,6 +183,26 @@ public class NewMovieActivityTest {
 
         open("102").findViewById(R.id.btndownload).performClick();
         assertEquals("[HD Size - 1.2 GB]", listRows().toString());
+    }
+
+    @Test
+    public void missingLinksShiftNeitherTheQualityNorTheServerPicked() throws Exception {
+        Intent intent = MovieRecycleAdapter.detailIntent(context, served("101"));
+        intent.removeExtra("sddl1");
+        intent.putExtra("dl1", "null");
+        NewMovieActivity activity = open(intent);
+        activity.findViewById(R.id.btndownload).performClick();
+        assertEquals("[HD Size - 1.2 GB, FHD - 2.4 GB]", listRows().toString());
+        pickRow(1);
+        assertEquals("[M File Server, Other Server]", listRows().toString());
+
+        activity.findViewById(R.id.btndownload).performClick();
+        pickRow(0);
+        assertEquals("[Google Drive Server]", listRows().toString());
+        pickRow(0);
+        ((AlertDialog) TestSupport.shownDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("the link opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("https://drive.google.com/file/d/b", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     private static ListView list() {
