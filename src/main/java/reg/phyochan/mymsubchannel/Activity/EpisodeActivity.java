@@ -68,7 +68,7 @@ public class EpisodeActivity extends AppCompatActivity {
 
     private int time;
     private SharedPreferences sharedPrefs;
-    public static InterstitialAd mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     private NativeBannerAd mNativeBannerAd2;
 
     private KProgressHUD progressHUD;
@@ -289,7 +289,7 @@ public class EpisodeActivity extends AppCompatActivity {
 
         //FaceBook Interstitial ad
         mInterstitialAd = new InterstitialAd(this, getString(R.string.facebook_ads_interstitial));
-        // Every EpisodeActivity replaces the static mInterstitialAd and loads it. This class never
+        // Every EpisodeActivity builds its own mInterstitialAd and loads it. This class never
         // shows that instance.
         mInterstitialAd.loadAd();
 
