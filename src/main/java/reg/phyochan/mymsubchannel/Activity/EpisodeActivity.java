@@ -100,7 +100,7 @@ public class EpisodeActivity extends AppCompatActivity {
         }
 
         //Native Ad
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_view);
+        nativeAdContainer = findViewById(R.id.native_view);
         // Hidden until the native ad renders. NativeLoad shows it on load and hides it again on
         // error.
         nativeAdContainer.setVisibility(View.GONE);
@@ -144,15 +144,15 @@ public class EpisodeActivity extends AppCompatActivity {
         strQuality = intent.getStringExtra("quality");
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         progress = findViewById(R.id.loading);
-        movie_back_drop = (ImageView) findViewById(R.id.movie_backdrop);
-        txtSeriesTitle = (TextView) findViewById(R.id.txtSeriesTitle);
-        txtReview = (TextView) findViewById(R.id.txtReview);
-        txtGenre = (TextView) findViewById(R.id.txtGenre);
-        txtEpisodeNumber = (TextView) findViewById(R.id.txtEpisodeNumber);
-        txtSeasonNumber = (TextView) findViewById(R.id.txtSeasonNumber);
-        imgSeriesPoster = (ImageView) findViewById(R.id.imgSeriesPoster);
+        movie_back_drop = findViewById(R.id.movie_backdrop);
+        txtSeriesTitle = findViewById(R.id.txtSeriesTitle);
+        txtReview = findViewById(R.id.txtReview);
+        txtGenre = findViewById(R.id.txtGenre);
+        txtEpisodeNumber = findViewById(R.id.txtEpisodeNumber);
+        txtSeasonNumber = findViewById(R.id.txtSeasonNumber);
+        imgSeriesPoster = findViewById(R.id.imgSeriesPoster);
         imgTrailer = findViewById(R.id.imgTrailer);
         txtQuality = findViewById(R.id.txtQuality);
         txtDate = findViewById(R.id.txtDate);
@@ -214,7 +214,7 @@ public class EpisodeActivity extends AppCompatActivity {
                 .addReadMoreTo(txtReview,txtReview.getText().toString()+"\n");
 
 
-        mRecyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         progress = findViewById(R.id.loading);
         episodeItem = new ArrayList<>();
         mRecyclerView.setHasFixedSize(true);

@@ -46,7 +46,7 @@ public class JWPlayerActivity extends AppCompatActivity implements VideoPlayerEv
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.movie_action_bar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView txtMovieTitle = (TextView) findViewById(R.id.txtMovieTitle);
+        TextView txtMovieTitle = findViewById(R.id.txtMovieTitle);
 
         //Intent Data
         Intent intent = getIntent();
@@ -56,8 +56,8 @@ public class JWPlayerActivity extends AppCompatActivity implements VideoPlayerEv
 
         txtMovieTitle.setText(strMvTitle);
 
-        mPlayerView = (JWPlayerView) findViewById(R.id.jwplayer);
-        TextView output = (TextView) findViewById(R.id.output);
+        mPlayerView = findViewById(R.id.jwplayer);
+        TextView output = findViewById(R.id.output);
 
         mPlayerView.addOnFullscreenListener(this);
         mPlayerView.addOnLevelsListener(this);

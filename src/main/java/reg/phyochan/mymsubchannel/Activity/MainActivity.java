@@ -1143,7 +1143,7 @@ public class MainActivity extends AppCompatActivity {
                 // This local refers to the banner container, not the field nativeAdContainer used
                 // by the full native ad below.
                 View adView = NativeBannerAdView.render(MainActivity.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_banner_ad_container);
                 // addView appends rather than replaces, so each successful load adds one more view
                 // to this container.
                 nativeAdContainer.addView(adView);
@@ -1173,7 +1173,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 View adView = NativeBannerAdView.render(MainActivity.this, mNativeBannerAd2, NativeBannerAdView.Type.HEIGHT_50);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad2_container);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_banner_ad2_container);
                 nativeAdContainer.addView(adView);
             }
 

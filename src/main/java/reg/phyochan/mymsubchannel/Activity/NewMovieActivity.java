@@ -145,7 +145,7 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
                 .setDimAmount(0.5f);
 
         typeFaceManager = new TypeFaceManager(getAssets());
-        imgMoviePoster = (ImageView) findViewById(R.id.imgSeriesPoster);
+        imgMoviePoster = findViewById(R.id.imgSeriesPoster);
         rfaLayout = findViewById(R.id.rfab_layout);
         rfaButton = findViewById(R.id.rfab_button);
         recyclerView = findViewById(R.id.recycler_view);
@@ -153,21 +153,21 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        txtMovieTitle = (TextView) findViewById(R.id.txtSeriesTitle);
-        txtQuality = (TextView) findViewById(R.id.txtQuality);
-        txtViewCount = (TextView) findViewById(R.id.txtViewCount);
-        txtDownload = (TextView) findViewById(R.id.txtDownload);
-        txtLanguage = (TextView) findViewById(R.id.txtlanguage);
-        txtReview = (TextView) findViewById(R.id.txtReview);
-        btnTrailer = (ImageView) findViewById(R.id.imgTrailer);
+        txtMovieTitle = findViewById(R.id.txtSeriesTitle);
+        txtQuality = findViewById(R.id.txtQuality);
+        txtViewCount = findViewById(R.id.txtViewCount);
+        txtDownload = findViewById(R.id.txtDownload);
+        txtLanguage = findViewById(R.id.txtlanguage);
+        txtReview = findViewById(R.id.txtReview);
+        btnTrailer = findViewById(R.id.imgTrailer);
         btnDownload = findViewById(R.id.btndownload);
-        txtGenere = (TextView) findViewById(R.id.txtGenre);
-        movie_backdrop = (ImageView) findViewById(R.id.movie_backdrop);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        imdbBar = (MaterialRatingBar) findViewById(R.id.imdbBar);
-        txtImdb = (TextView) findViewById(R.id.txtImdbTxt);
-        imdb = (TextView) findViewById(R.id.txtImdb);
-        txtImdbMax = (TextView) findViewById(R.id.txtImdbMax);
+        txtGenere = findViewById(R.id.txtGenre);
+        movie_backdrop = findViewById(R.id.movie_backdrop);
+        progressBar = findViewById(R.id.progress);
+        imdbBar = findViewById(R.id.imdbBar);
+        txtImdb = findViewById(R.id.txtImdbTxt);
+        imdb = findViewById(R.id.txtImdb);
+        txtImdbMax = findViewById(R.id.txtImdbMax);
         // All displayed data comes from these extras. Keys must match the sender exactly, and a
         // missing extra is null.
         Intent intent = getIntent();
@@ -862,7 +862,7 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
             @Override
             public void onAdLoaded(Ad ad) {
                 View adView = NativeBannerAdView.render(NewMovieActivity.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                LinearLayout nativeBannerAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+                LinearLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
                 nativeBannerAdContainer.addView(adView);
             }
 
@@ -889,7 +889,7 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
             @Override
             public void onAdLoaded(Ad ad) {
                 View adView = NativeBannerAdView.render(NewMovieActivity.this, mNativeBannerAd2, NativeBannerAdView.Type.HEIGHT_50);
-                LinearLayout nativeBannerAdContainer2 = (LinearLayout) findViewById(R.id.native_banner_ad2_container);
+                LinearLayout nativeBannerAdContainer2 = findViewById(R.id.native_banner_ad2_container);
                 nativeBannerAdContainer2.addView(adView);
             }
 

@@ -185,14 +185,14 @@ public class SeriesRecycleAdapter extends RecyclerView.Adapter<SeriesRecycleAdap
 
         public CustomViewHolder(View view) {
             super(view);
-            this.imgPhoto = (ImageView) view.findViewById(R.id.movie_img_id);
-            this.txtSeriesTitle = (TextView) view.findViewById(R.id.txtSeriesTitle);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-            this.txtSeasonNumber = (TextView) view.findViewById(R.id.txtSeasonNumber);
-            this.txtYear = (TextView) view.findViewById(R.id.txtYear);
-            this.imgGenre = (CircleImageView) view.findViewById(R.id.imgGenre);
-            this.txtEpsCount = (Button) view.findViewById(R.id.txtEpsCount);
-            this.cardView = (CardView) view.findViewById(R.id.card);
+            this.imgPhoto = view.findViewById(R.id.movie_img_id);
+            this.txtSeriesTitle = view.findViewById(R.id.txtSeriesTitle);
+            progressBar = view.findViewById(R.id.progressBar);
+            this.txtSeasonNumber = view.findViewById(R.id.txtSeasonNumber);
+            this.txtYear = view.findViewById(R.id.txtYear);
+            this.imgGenre = view.findViewById(R.id.imgGenre);
+            this.txtEpsCount = view.findViewById(R.id.txtEpsCount);
+            this.cardView = view.findViewById(R.id.card);
 
         }
 
