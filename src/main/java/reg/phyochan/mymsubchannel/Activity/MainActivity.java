@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
         getSharedPreferences("twoclick", Context.MODE_PRIVATE);
         // setStatusBarColor exists only from API 21, so the transparent status bar is set up only
         // there.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -552,7 +552,7 @@ public class MainActivity extends AppCompatActivity {
                         sliderView.setSliderAdapter(adapter);
                         sliderView.setIndicatorAnimation(IndicatorAnimations.NONE);
                         sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                        sliderView.setAutoCycleDirection(2);
+                        sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                         sliderView.setIndicatorSelectedColor(Color.WHITE);
                         sliderView.setIndicatorUnselectedColor(Color.GRAY);
                         // Each slide stays for 10 seconds before auto-cycling to the next.
@@ -940,7 +940,7 @@ public class MainActivity extends AppCompatActivity {
                             sliderView.setSliderAdapter(adapter);
                             sliderView.setIndicatorAnimation(IndicatorAnimations.NONE);
                             sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                            sliderView.setAutoCycleDirection(2);
+                            sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                             sliderView.setIndicatorSelectedColor(Color.WHITE);
                             sliderView.setIndicatorUnselectedColor(Color.GRAY);
                             sliderView.setScrollTimeInSec(10);

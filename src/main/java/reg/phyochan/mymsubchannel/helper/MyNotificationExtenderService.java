@@ -2,13 +2,12 @@ package reg.phyochan.mymsubchannel.helper;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import androidx.core.app.NotificationCompat;
 
 import com.onesignal.NotificationExtenderService;
 import com.onesignal.OSNotificationReceivedResult;
-
-import java.math.BigInteger;
 
 import reg.phyochan.mymsubchannel.R;
 
@@ -23,9 +22,7 @@ public class MyNotificationExtenderService extends NotificationExtenderService {
 
                 Bitmap largeIcon = BitmapFactory.decodeResource(MyApplication.context.getResources(),R.mipmap.ic_launcher);
                 builder.setLargeIcon(largeIcon);
-                // 0xFF0000FF is above the int range, so Integer.parseInt would throw. intValue
-                // keeps the low 32 bits, giving the ARGB int -16776961.
-                return builder.setColor(new BigInteger("FF0000FF", 16).intValue());
+                return builder.setColor(Color.BLUE);
             }
         };
         // Returning true tells OneSignal this service has shown the notification itself, so no
