@@ -328,9 +328,9 @@ public class EpisodeActivity extends AppCompatActivity {
             @Override
             public void onClick(iOSDialog dialog) {
 
-                SharedPreferences.Editor sharedPreferences = getSharedPreferences("SUPPORT", MODE_PRIVATE).edit();
-                sharedPreferences.putBoolean("NO THANKS", true);
-                sharedPreferences.apply();
+                SharedPreferences.Editor editor = getSharedPreferences("SUPPORT", MODE_PRIVATE).edit();
+                editor.putBoolean("NO THANKS", true);
+                editor.apply();
                 dialog.dismiss();
             }
         });

@@ -1140,13 +1140,11 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // This local refers to the banner container, not the field nativeAdContainer used
-                // by the full native ad below.
                 View adView = NativeBannerAdView.render(MainActivity.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                LinearLayout nativeAdContainer = findViewById(R.id.native_banner_ad_container);
+                LinearLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
                 // addView appends rather than replaces, so each successful load adds one more view
                 // to this container.
-                nativeAdContainer.addView(adView);
+                nativeBannerAdContainer.addView(adView);
             }
 
             @Override
@@ -1173,8 +1171,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 View adView = NativeBannerAdView.render(MainActivity.this, mNativeBannerAd2, NativeBannerAdView.Type.HEIGHT_50);
-                LinearLayout nativeAdContainer = findViewById(R.id.native_banner_ad2_container);
-                nativeAdContainer.addView(adView);
+                LinearLayout nativeBannerAdContainer2 = findViewById(R.id.native_banner_ad2_container);
+                nativeBannerAdContainer2.addView(adView);
             }
 
             @Override

@@ -703,39 +703,39 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
             @Override
             protected Void doInBackground(Void... voids) {
                 Date date = new Date();
-                RecentRoom favRoom = new RecentRoom();
-                favRoom.setId(strID);
-                favRoom.setTitle(strMovieTitle);
-                favRoom.setCount(strDownloadCount);
-                favRoom.setCover(strCover);
-                favRoom.setDate(strDate);
-                favRoom.setDl1(strDl1);
-                favRoom.setDl2(strDl2);
-                favRoom.setDl3(strDl3);
-                favRoom.setFhddl1(strFhdDl1);
-                favRoom.setFhddl2(strFhdDl2);
-                favRoom.setFhddl3(strFhdDl3);
-                favRoom.setFhdfilesize(strFhdSize);
-                favRoom.setFilesize(strFilesize);
-                favRoom.setQuality(strQuality);
-                favRoom.setYear(strYear);
-                favRoom.setSdfilesize(strsdSize);
-                favRoom.setSddl1(strsddl1);
-                favRoom.setSddl2(strsddl2);
-                favRoom.setSddl3(strsddl3);
-                favRoom.setGenres(strGenre);
-                favRoom.setReview(strReview);
-                favRoom.setGetview(strViewCount);
-                favRoom.setTrailer(strTrailer);
-                favRoom.setStream(strStream);
-                favRoom.setLanguage(strLanguage);
-                favRoom.setPhoto(strImage);
-                favRoom.setImdb(strImdb);
-                favRoom.setShowdate(DateTimeUtils.formatWithPattern(date, "yyyy-MM-dd HH:mm:ss"));
+                RecentRoom recentRoom = new RecentRoom();
+                recentRoom.setId(strID);
+                recentRoom.setTitle(strMovieTitle);
+                recentRoom.setCount(strDownloadCount);
+                recentRoom.setCover(strCover);
+                recentRoom.setDate(strDate);
+                recentRoom.setDl1(strDl1);
+                recentRoom.setDl2(strDl2);
+                recentRoom.setDl3(strDl3);
+                recentRoom.setFhddl1(strFhdDl1);
+                recentRoom.setFhddl2(strFhdDl2);
+                recentRoom.setFhddl3(strFhdDl3);
+                recentRoom.setFhdfilesize(strFhdSize);
+                recentRoom.setFilesize(strFilesize);
+                recentRoom.setQuality(strQuality);
+                recentRoom.setYear(strYear);
+                recentRoom.setSdfilesize(strsdSize);
+                recentRoom.setSddl1(strsddl1);
+                recentRoom.setSddl2(strsddl2);
+                recentRoom.setSddl3(strsddl3);
+                recentRoom.setGenres(strGenre);
+                recentRoom.setReview(strReview);
+                recentRoom.setGetview(strViewCount);
+                recentRoom.setTrailer(strTrailer);
+                recentRoom.setStream(strStream);
+                recentRoom.setLanguage(strLanguage);
+                recentRoom.setPhoto(strImage);
+                recentRoom.setImdb(strImdb);
+                recentRoom.setShowdate(DateTimeUtils.formatWithPattern(date, "yyyy-MM-dd HH:mm:ss"));
                 RecentDatabaseClient.getInstance(getApplicationContext())
                         .getAppDatabase()
                         .recentRoomDao()
-                        .insert(favRoom);
+                        .insert(recentRoom);
                 return null;
             }
 
@@ -790,9 +790,9 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
 
 
     private void AddArray(List<MoviesRoom> movie, ArrayList<MoviesItem> nestArray) {
-        List<MoviesItem> List = new ArrayList<>();
+        List<MoviesItem> moviesItems = new ArrayList<>();
         for (MoviesRoom gm : movie) {
-            MoviesItem Item = new MoviesItem(gm.getId(),
+            MoviesItem item = new MoviesItem(gm.getId(),
                     gm.getTitle(),
                     gm.getPhoto(),
                     gm.getYear(),
@@ -823,15 +823,15 @@ public class NewMovieActivity extends AppCompatActivity implements RapidFloating
                     gm.getImdb(),
                     gm.getRecommand(),
                     gm.getActor());
-            List.add(Item);
+            moviesItems.add(item);
         }
         // Shuffling before the cut makes the picks vary per visit: 25 matches yield 10 random
         // ones, and 4 matches yield all 4 in random order. Nothing here excludes the movie being
         // shown if its genre matches.
-        Collections.shuffle(List);
+        Collections.shuffle(moviesItems);
         // At most 10 random picks
-        for (int i = 0; i < 10 && i < List.size(); i++) {
-            nestArray.add(List.get(i));
+        for (int i = 0; i < 10 && i < moviesItems.size(); i++) {
+            nestArray.add(moviesItems.get(i));
         }
     }
 
