@@ -10,7 +10,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -95,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
     private ProgressBar progressBar;
     private LoadToast UpdateToast;
     private String sharedPref = "MY_PREF";
-    android.view.View view;
+    View view;
     private LinearLayout native_layout,native_layout2;
 
 
@@ -166,7 +165,6 @@ public class MainActivity extends AppCompatActivity {
         nativeAdContainer = findViewById(R.id.native_ad_container);
         nativeAdContainer.setVisibility(View.GONE);
         today = new Date();
-        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         getSharedPreferences("twoclick", Context.MODE_PRIVATE);
         // setStatusBarColor exists only from API 21, so the transparent status bar is set up only
         // there.
@@ -1126,7 +1124,7 @@ public class MainActivity extends AppCompatActivity {
         mNativeBannerAd2 = new NativeBannerAd(MainActivity.this, getString(R.string.facebook_ads_native_banner));
 
 
-        nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.facebook_ads_native));
+        nativeAd = new NativeAd(this, getString(R.string.facebook_ads_native));
 
         mNativeBannerAd.setAdListener(new NativeAdListener() {
             @Override
